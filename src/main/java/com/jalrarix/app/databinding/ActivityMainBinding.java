@@ -87,50 +87,49 @@ public final class ActivityMainBinding implements ViewBinding {
         int id = R.id.offlineContainer;
         // The lookup searches the descendants of rootView. Changing a view's type in the XML makes
         // its cast fail at runtime instead of returning null.
-        LinearLayout offlineContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout offlineContainer = ViewBindings.findChildViewById(rootView, id);
         if (offlineContainer == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.offlineDescription;
-        TextView offlineDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView offlineDescription = ViewBindings.findChildViewById(rootView, id);
         if (offlineDescription == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.offlineIcon;
-        ImageView offlineIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView offlineIcon = ViewBindings.findChildViewById(rootView, id);
         if (offlineIcon == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.offlineTitle;
-        TextView offlineTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+        TextView offlineTitle = ViewBindings.findChildViewById(rootView, id);
         if (offlineTitle == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.retryButton;
-        MaterialButton retryButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+        MaterialButton retryButton = ViewBindings.findChildViewById(rootView, id);
         if (retryButton == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.swipeRefreshLayout;
-        SwipeRefreshLayout swipeRefreshLayout =
-                (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+        SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
         if (swipeRefreshLayout == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
         id = R.id.webView;
-        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+        WebView webView = ViewBindings.findChildViewById(rootView, id);
         if (webView == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
