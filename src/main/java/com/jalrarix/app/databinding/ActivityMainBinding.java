@@ -134,8 +134,7 @@ public final class ActivityMainBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));
         }
-        // This is the same object as mainLayout, cast again for the root field.
-        return new ActivityMainBinding((ConstraintLayout) rootView, mainLayout, offlineContainer,
+        return new ActivityMainBinding(mainLayout, mainLayout, offlineContainer,
                 offlineDescription, offlineIcon, offlineTitle, progressBar, retryButton,
                 swipeRefreshLayout, webView);
     }
